@@ -1,0 +1,20 @@
+#!/bin/sh
+set -e
+mkdir -p target
+cd target
+npm pack @capacitor/android@6.2.1
+tar xzf capacitor-android-6.2.1.tgz
+C=package/capacitor/src/main
+mvn -q -f .. dependency:copy-dependencies -DoutputDirectory=target/dep
+for a in dep/*.aar; do
+  unzip -qo $a -d ${a%.aar}
+  unzip -qo ${a%.aar}/classes.jar -d classes
+  P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${a%.aar}/AndroidManifest.xml)
+  [ ! -d ${a%.aar}/res ] || aapt2 compile --dir ${a%.aar}/res -o $a.zip
+done
+aapt2 compile --dir $C/res -o cap.zip
+aapt2 compile --dir ../src/main/res -o app.zip
+aapt2 link -o app.apk -I dep/android-all-*.jar --manifest ../src/main/AndroidManifest.xml -A ../src/main/assets -A $C/assets --java gen --custom-package com.getcapacitor.android --extra-packages ${P#:} dep/*.zip cap.zip app.zip
+javac -d classes -cp "dep/*:classes" $(find $C/java gen -name '*.java')
+cd ..
+mvn -ntp test
