@@ -7,10 +7,11 @@ tar xzf capacitor-android-6.2.1.tgz
 C=package/capacitor/src/main
 mvn -q -f .. dependency:copy-dependencies -DoutputDirectory=target/dep
 for a in dep/*.aar; do
-  unzip -qo $a -d ${a%.aar}
-  unzip -qo ${a%.aar}/classes.jar -d classes
-  P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${a%.aar}/AndroidManifest.xml)
-  [ ! -d ${a%.aar}/res ] || aapt2 compile --dir ${a%.aar}/res -o $a.zip
+  d=${a%.aar}
+  unzip -qo $a -d $d
+  unzip -qo $d/classes.jar -d classes
+  P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
+  [ ! -d $d/res ] || aapt2 compile --dir $d/res -o $a.zip
 done
 aapt2 compile --dir $C/res -o cap.zip
 aapt2 compile --dir ../src/main/res -o app.zip
